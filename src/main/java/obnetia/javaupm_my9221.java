@@ -1,0 +1,4 @@
+package obnetia;
+
+public class javaupm_my9221 {
+}
