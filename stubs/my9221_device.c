@@ -1,7 +1,5 @@
-/* Stand-in for the MY9221 chips chained on their clock and data pins (a device).
- * It drives no pin: each send of the chain prints one line on System.out,
- * "MY9221 <clockPin>/<dataPin>:" and then each LED's value as two hex digits.
- * On a real board this file is replaced by one that clocks the values out. */
+/* Stand-in for the MY9221 chips on their pins (a device): it drives no pin, but prints
+ * each send on System.out. On a real board it is replaced by one that clocks them out. */
 #include <jni.h>
 #include <stdio.h>
 #include <stdlib.h>

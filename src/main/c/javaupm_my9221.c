@@ -7,6 +7,7 @@
 
 #define LEDS_PER_INSTANCE 12
 #define JNI(type, name) JNIEXPORT type JNICALL Java_obnetia_javaupm_1my9221JNI_##name
+#define NEW(name, ...) JNI(jlong, name)(JNIEnv *env, jclass c, jshort clockPin, jshort dataPin, ##__VA_ARGS__)
 #define METHOD(name, ...) JNI(void, name)(JNIEnv *env, jclass c, jlong ptr, jobject self, ##__VA_ARGS__)
 #define D ((MY9221 *)(intptr_t)ptr)
 
@@ -51,12 +52,12 @@ JNI(jint, MY9221_1LEDS_1PER_1INSTANCE_1get)(JNIEnv *env, jclass c)
   return LEDS_PER_INSTANCE;
 }
 
-JNI(jlong, new_1MY9221_1_1SWIG_10)(JNIEnv *env, jclass c, jshort clockPin, jshort dataPin, jint numChips)
+NEW(new_1MY9221_1_1SWIG_10, jint numChips)
 {
   return create(clockPin, dataPin, numChips);
 }
 
-JNI(jlong, new_1MY9221_1_1SWIG_11)(JNIEnv *env, jclass c, jshort clockPin, jshort dataPin)
+NEW(new_1MY9221_1_1SWIG_11)
 {
   return create(clockPin, dataPin, 1);
 }
@@ -104,4 +105,90 @@ METHOD(MY9221_1clearAll)
 METHOD(MY9221_1refresh)
 {
   refresh(env, D);
+}
+
+/* Lights `level` of the `count` LEDs from `first` on, from the first up, or from the last down. */
+static void showLevel(MY9221 *d, int first, int count, int level, int up)
+{
+  for (int i = 0; i < count; i++)
+    d->lit[first + i] = up ? i < level : i >= count - level;
+}
+
+/* A Grove LED Bar is one chip, its LEDs 0 to 9 the bar's. */
+NEW(new_1GroveLEDBar_1_1SWIG_10, jint numberLEDs)
+{
+  return create(clockPin, dataPin, (numberLEDs + 9) / 10);
+}
+
+NEW(new_1GroveLEDBar_1_1SWIG_11)
+{
+  return create(clockPin, dataPin, 1);
+}
+
+JNI(void, delete_1GroveLEDBar)(JNIEnv *env, jclass c, jlong ptr)
+{
+  free(D);
+}
+
+JNI(jlong, GroveLEDBar_1SWIGUpcast)(JNIEnv *env, jclass c, jlong ptr)
+{
+  return ptr;
+}
+
+static void setBarLevel(JNIEnv *env, MY9221 *d, int level, int direction, int decimals)
+{
+  if (decimals < 0 || decimals >= d->numChips)
+    return;
+  showLevel(d, decimals * LEDS_PER_INSTANCE, 10, level, direction);
+  changed(env, d);
+}
+
+METHOD(GroveLEDBar_1setBarLevel_1_1SWIG_10, jshort level, jboolean direction, jint decimals)
+{
+  setBarLevel(env, D, level, direction, decimals);
+}
+
+METHOD(GroveLEDBar_1setBarLevel_1_1SWIG_11, jshort level, jboolean direction)
+{
+  setBarLevel(env, D, level, direction, 0);
+}
+
+METHOD(GroveLEDBar_1setBarLevel_1_1SWIG_12, jshort level)
+{
+  setBarLevel(env, D, level, 1, 0);
+}
+
+/* A Grove Circular LED: a ring of 24 LEDs on two MY9221 chips. */
+NEW(new_1GroveCircularLED)
+{
+  return create(clockPin, dataPin, 2);
+}
+
+JNI(void, delete_1GroveCircularLED)(JNIEnv *env, jclass c, jlong ptr)
+{
+  free(D);
+}
+
+JNI(jlong, GroveCircularLED_1SWIGUpcast)(JNIEnv *env, jclass c, jlong ptr)
+{
+  return ptr;
+}
+
+METHOD(GroveCircularLED_1setLevel_1_1SWIG_10, jshort level, jboolean reverse)
+{
+  showLevel(D, 0, 24, level, !reverse);
+  changed(env, D);
+}
+
+METHOD(GroveCircularLED_1setLevel_1_1SWIG_11, jshort level)
+{
+  showLevel(D, 0, 24, level, 1);
+  changed(env, D);
+}
+
+METHOD(GroveCircularLED_1setSpinner, jshort value)
+{
+  for (int i = 0; i < 24; i++)
+    D->lit[i] = i == value % 24;
+  changed(env, D);
 }

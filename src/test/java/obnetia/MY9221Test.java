@@ -23,8 +23,8 @@ public class MY9221Test {
   }
 
   /** The line sent for a chain whose LEDs are lit where the pattern has a 1. */
-  private static String line(String pins, String pattern) {
-    return "MY9221 " + pins + ":" + pattern.replace("1", " ff").replace("0", " 00") + "\n";
+  private static String line(String pattern) {
+    return "MY9221 2/3:" + pattern.replace("1", " ff").replace("0", " 00") + "\n";
   }
 
   private void assertSent(String... lines) {
@@ -42,11 +42,11 @@ public class MY9221Test {
     chain.setLED(1, false);
     chain.setAll();
     chain.clearAll();
-    assertSent(line("2/3", "010000000000" + "000000000000"),
-        line("2/3", "010000000000" + "000000000001"),
-        line("2/3", "000000000000" + "000000000001"),
-        line("2/3", "111111111111" + "111111111111"),
-        line("2/3", "000000000000" + "000000000000"));
+    assertSent(line("010000000000" + "000000000000"),
+        line("010000000000" + "000000000001"),
+        line("000000000000" + "000000000001"),
+        line("111111111111" + "111111111111"),
+        line("000000000000" + "000000000000"));
   }
 
   @Test
@@ -68,6 +68,39 @@ public class MY9221Test {
     assertSent();
     chip.refresh();
     chip.refresh();
-    assertSent(line("2/3", "111111111111"), line("2/3", "111111111111"));
+    assertSent(line("111111111111"), line("111111111111"));
+  }
+
+  @Test
+  public void barLevelsLeaveTheUnusedLEDs() {
+    GroveLEDBar bars = new GroveLEDBar((short) 2, (short) 3, 20);
+    bars.setLED(11, true);
+    bars.setBarLevel((short) 3);
+    bars.setBarLevel((short) 3, false);
+    bars.setBarLevel((short) 12, true, 1);
+    bars.setBarLevel((short) 1, true, 2);
+    String second = "000000000000";
+    assertSent(line("000000000001" + second),
+        line("111000000001" + second),
+        line("000000011101" + second),
+        line("000000011101" + "111111111100"));
+  }
+
+  @Test
+  public void ringLevelsBothWays() {
+    GroveCircularLED ring = new GroveCircularLED((short) 2, (short) 3);
+    ring.setLevel((short) 2);
+    ring.setLevel((short) 3, true);
+    ring.setLevel((short) 30, true);
+    assertSent(line("11" + "0".repeat(22)), line("0".repeat(21) + "111"), line("1".repeat(24)));
+  }
+
+  @Test
+  public void spinnerCountsRoundTheRing() {
+    GroveCircularLED ring = new GroveCircularLED((short) 2, (short) 3);
+    ring.setSpinner((short) 3);
+    ring.setSpinner((short) 25);
+    ring.setAll();
+    assertSent(line("0001" + "0".repeat(20)), line("01" + "0".repeat(22)), line("1".repeat(24)));
   }
 }
